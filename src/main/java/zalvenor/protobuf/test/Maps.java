@@ -3726,25 +3726,25 @@ public final class Maps {
     // runtime reads it. The message, field and option layout that the classes above rely on comes
     // from these bytes, so they must change together with the classes.
     String[] descriptorData = {
-      "\n!zalvenor/protobuf/test/maps.proto\022\033flat" +
-      "land.protobuf.test.maps\032\"zalvenor/protob" +
+      "\n!zalvenor/protobuf/test/maps.proto\022\033zalv" +
+      "enor.protobuf.test.maps\032\"zalvenor/protob" +
       "uf/extensions.proto\"P\n\007Element\022\n\n\002id\030\001 \001" +
       "(\t\022\013\n\003foo\030\002 \001(\005\022\013\n\003bar\030\003 \001(\005\022\017\n\007deleted" +
       "\030\004 \001(\010\022\016\n\006exists\030\005 \001(\010\"F\n\004Pair\022\013\n\003key\030\001" +
       " \002(\t\0221\n\003val\030\002 \002(\0132$.zalvenor.protobuf.t" +
       "est.maps.Element\"\303\003\n\006Struct\022<\n\013element_" +
       "map\030\001 \003(\0132!.zalvenor.protobuf.test.maps." +
-      "PairB\004\220\262\031\001\022H\n\relement_map_e\030\002 \003(\0132!.fl" +
-      "atland.protobuf.test.maps.PairB\016\220\262\031\001\272\262\031" +
-      "\006exists\022I\n\relement_map_d\030\003 \003(\0132!.flatla" +
-      "nd.protobuf.test.maps.PairB\017\220\262\031\001\262\262\031\007del" +
+      "PairB\004\220\262\031\001\022H\n\relement_map_e\030\002 \003(\0132!.za" +
+      "lvenor.protobuf.test.maps.PairB\016\220\262\031\001\272\262\031" +
+      "\006exists\022I\n\relement_map_d\030\003 \003(\0132!.zalven" +
+      "or.protobuf.test.maps.PairB\017\220\262\031\001\262\262\031\007del" +
       "eted\022C\n\relement_by_id\030\004 \003(\0132$.zalvenor." +
       "protobuf.test.maps.ElementB\006\232\262\031\002id\022O\n\017el" +
       "ement_by_id_e\030\005 \003(\0132$.zalvenor.protobuf." +
       "test.maps.ElementB\020\232\262\031\002id\272\262\031\006exists\022P\n\017" +
       "element_by_id_d\030\006 \003(\0132$.zalvenor.protob" +
       "uf.test.maps.ElementB\021\232\262\031\002id\262\262\031\007deletedB" +
-      "\036\n\026flatland.protobuf.testB\004Maps"
+      "\036\n\026zalvenor.protobuf.testB\004Maps"
     };
     // Receives the built root descriptor and stores it in descriptor. Returning null asks for no
     // extension re-parse at this point; option extensions are re-read further down through
