@@ -94,26 +94,26 @@ public final class Maps {
             }
             // 16 = field 2 << 3 | wire type 0 (varint).
             case 16: {
-              bitField0_ |= 0x00000002;
               foo_ = input.readInt32();
+              bitField0_ |= 0x00000002;
               break;
             }
             // 24 = field 3 << 3 | wire type 0.
             case 24: {
-              bitField0_ |= 0x00000004;
               bar_ = input.readInt32();
+              bitField0_ |= 0x00000004;
               break;
             }
             // 32 = field 4 << 3 | wire type 0; any non-zero varint reads as true.
             case 32: {
-              bitField0_ |= 0x00000008;
               deleted_ = input.readBool();
+              bitField0_ |= 0x00000008;
               break;
             }
             // 40 = field 5 << 3 | wire type 0.
             case 40: {
-              bitField0_ |= 0x00000010;
               exists_ = input.readBool();
+              bitField0_ |= 0x00000010;
               break;
             }
           }

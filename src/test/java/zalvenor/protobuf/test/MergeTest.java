@@ -66,13 +66,14 @@ public class MergeTest {
   public void truncatedInputKeepsWhatWasReadAndStillThrows() {
     byte[] whole = Element.newBuilder().setId("ab").setFoo(300).build().toByteArray();
     byte[] cut = Arrays.copyOf(whole, whole.length - 1);
-    Element.Builder builder = Element.newBuilder().setBar(9);
+    Element.Builder builder = Element.newBuilder().setFoo(5).setBar(9);
     try {
       builder.mergeFrom(cut);
       fail();
     } catch (InvalidProtocolBufferException expected) {
     }
     assertEquals("ab", builder.getId());
+    assertEquals(5, builder.getFoo());
     assertEquals(9, builder.getBar());
 
     byte[] struct = WireTest.sample().toByteArray();
