@@ -2548,7 +2548,7 @@ public final class Maps {
           Iterable<? extends Pair> values) {
         if (elementMapBuilder_ == null) {
           ensureElementMapIsMutable();
-          super.addAll(values, elementMap_);
+          com.google.protobuf.AbstractMessageLite.Builder.addAll(values, elementMap_);
           onChanged();
         } else {
           elementMapBuilder_.addAllMessages(values);
@@ -2761,7 +2761,7 @@ public final class Maps {
           Iterable<? extends Pair> values) {
         if (elementMapEBuilder_ == null) {
           ensureElementMapEIsMutable();
-          super.addAll(values, elementMapE_);
+          com.google.protobuf.AbstractMessageLite.Builder.addAll(values, elementMapE_);
           onChanged();
         } else {
           elementMapEBuilder_.addAllMessages(values);
@@ -2959,7 +2959,7 @@ public final class Maps {
           Iterable<? extends Pair> values) {
         if (elementMapDBuilder_ == null) {
           ensureElementMapDIsMutable();
-          super.addAll(values, elementMapD_);
+          com.google.protobuf.AbstractMessageLite.Builder.addAll(values, elementMapD_);
           onChanged();
         } else {
           elementMapDBuilder_.addAllMessages(values);
@@ -3155,7 +3155,7 @@ public final class Maps {
           Iterable<? extends Element> values) {
         if (elementByIdBuilder_ == null) {
           ensureElementByIdIsMutable();
-          super.addAll(values, elementById_);
+          com.google.protobuf.AbstractMessageLite.Builder.addAll(values, elementById_);
           onChanged();
         } else {
           elementByIdBuilder_.addAllMessages(values);
@@ -3347,7 +3347,7 @@ public final class Maps {
           Iterable<? extends Element> values) {
         if (elementByIdEBuilder_ == null) {
           ensureElementByIdEIsMutable();
-          super.addAll(values, elementByIdE_);
+          com.google.protobuf.AbstractMessageLite.Builder.addAll(values, elementByIdE_);
           onChanged();
         } else {
           elementByIdEBuilder_.addAllMessages(values);
@@ -3539,7 +3539,7 @@ public final class Maps {
           Iterable<? extends Element> values) {
         if (elementByIdDBuilder_ == null) {
           ensureElementByIdDIsMutable();
-          super.addAll(values, elementByIdD_);
+          com.google.protobuf.AbstractMessageLite.Builder.addAll(values, elementByIdD_);
           onChanged();
         } else {
           elementByIdDBuilder_.addAllMessages(values);
