@@ -1393,7 +1393,7 @@ public final class Maps {
         }
       }
       /**
-       * Replaces the whole val; null is rejected in list mode.
+       * Replaces the whole val; null is rejected.
        */
       public Builder setVal(Element value) {
         if (valBuilder_ == null) {
